@@ -1,0 +1,12 @@
+// Stand-in for the host (Minecraft 1.12.2 and Forge), not part of the mod: see README.md.
+package net.minecraft.entity.player;
+
+import net.minecraft.world.World;
+
+/** The server's player. */
+public class EntityPlayerMP extends EntityPlayer {
+
+	public EntityPlayerMP(World world) {
+		super(world);
+	}
+}
