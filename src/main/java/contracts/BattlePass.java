@@ -62,16 +62,17 @@ public class BattlePass extends Item
     { 	
     	if(ist.func_77978_p() != null) readFromNBT(ist.func_77978_p());
     	
+    	ent = null;
     	try {
 			// Builds a throwaway entity of the class named at entities[Index], only to show its
-			// name in the tooltip. This runs on every tooltip draw. If it fails, ent keeps the
-			// entity from the previous call.
+			// name in the tooltip. This runs on every tooltip draw. If it fails, ent stays null
+			// and the Target line is left out.
 			ent = (Entity) (Class.forName(ContractsMod.entities.get(index))).getConstructor(World.class).newInstance(Minecraft.func_71410_x().field_71441_e);
 		} catch (InstantiationException | IllegalAccessException | IllegalArgumentException | InvocationTargetException | NoSuchMethodException | SecurityException | ClassNotFoundException e) {
 			e.printStackTrace();
 		}
     	if(ist.func_77978_p() != null) {
-    		list.add("Target: " + TextFormatting.DARK_RED + ent.func_70005_c_());
+    		if (ent != null) list.add("Target: " + TextFormatting.DARK_RED + ent.func_70005_c_());
 			list.add("Reward: " + TextFormatting.GOLD + new ItemStack(ContractsMod.rewardlistc.get(ist.func_77978_p().func_74762_e("Reward")).getItem().func_77973_b()).func_82833_r() + " " + ist.func_77978_p().func_74762_e("StackSize"));
 			list.add("Progress: " + TextFormatting.GREEN + count + "/" + reach);
     	}
@@ -82,7 +83,7 @@ public class BattlePass extends Item
     {
     	// Main hand only, because claiming clears the selected hotbar slot, which holds the
     	// main-hand stack.
-    	if (handIn == EnumHand.MAIN_HAND)
+    	if (handIn == EnumHand.MAIN_HAND && player.func_184586_b(handIn).func_77942_o())
     	{
 	    	ItemStack is = player.func_184586_b(handIn);
 			

@@ -52,9 +52,9 @@ public class Contract extends Item
     public void func_77624_a(ItemStack ist, @Nullable World worldIn, List<String> list, ITooltipFlag flagIn) 
     { 	
     	if(ist.func_77978_p() != null) readFromNBT(ist.func_77978_p());
-    	if(ist.func_77978_p() != null) {
-			list.add("Condition: " + TextFormatting.GREEN + new ItemStack(ContractsMod.pricelistc.get(ist.func_77978_p().func_74762_e("Price")).getItem().func_77973_b()).func_82833_r() + " " + stacksize[0]);
-			list.add("Reward: " + TextFormatting.GOLD + new ItemStack(ContractsMod.rewardlistc.get(ist.func_77978_p().func_74762_e("Reward")).getItem().func_77973_b()).func_82833_r() + " " + stacksize[1]);
+    	if(ist.func_77978_p() != null && ist.func_77978_p().func_74759_k("StackSize").length > 1) {
+			list.add("Condition: " + TextFormatting.GREEN + new ItemStack(ContractsMod.pricelistc.get(ist.func_77978_p().func_74762_e("Price")).getItem().func_77973_b()).func_82833_r() + " " + ist.func_77978_p().func_74759_k("StackSize")[0]);
+			list.add("Reward: " + TextFormatting.GOLD + new ItemStack(ContractsMod.rewardlistc.get(ist.func_77978_p().func_74762_e("Reward")).getItem().func_77973_b()).func_82833_r() + " " + ist.func_77978_p().func_74759_k("StackSize")[1]);
     	}
     } 
     
@@ -63,7 +63,7 @@ public class Contract extends Item
     {
     	// Main hand only, because a completed trade clears the selected hotbar slot, which holds
     	// the contract.
-    	if (handIn == EnumHand.MAIN_HAND)
+    	if (handIn == EnumHand.MAIN_HAND && player.func_184586_b(handIn).func_77942_o() && player.func_184586_b(handIn).func_77978_p().func_74759_k("StackSize").length > 1)
     	{
 	    	ItemStack is = player.func_184586_b(handIn);
 			
@@ -95,7 +95,9 @@ public class Contract extends Item
 				            		}
 					            	
 					            	item.func_190918_g(findItem.func_190916_E());
-					            	player.field_71071_by.func_70441_a(new ItemStack(ContractsMod.rewardlistc.get(is.func_77978_p().func_74762_e("Reward")).getItem().func_77973_b(), is.func_77978_p().func_74759_k("StackSize")[1], ContractsMod.rewardlistc.get(is.func_77978_p().func_74762_e("Reward")).getItem().func_77952_i()));
+					            	// With no room left, the reward is dropped at the player's feet.
+					            	ItemStack reward = new ItemStack(ContractsMod.rewardlistc.get(is.func_77978_p().func_74762_e("Reward")).getItem().func_77973_b(), is.func_77978_p().func_74759_k("StackSize")[1], ContractsMod.rewardlistc.get(is.func_77978_p().func_74762_e("Reward")).getItem().func_77952_i());
+					            	if (!player.field_71071_by.func_70441_a(reward)) player.func_70099_a(reward, 0);
 					            	player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, ItemStack.field_190927_a);
 					            	break;
 					            }

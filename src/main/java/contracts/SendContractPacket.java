@@ -42,11 +42,13 @@ public class SendContractPacket
         public IMessage onMessage(SendContractPacket packet, MessageContext message)
         {
             // Dispatches by receiving side; on the server the contract goes to the player whose
-            // connection sent the message.
+            // connection sent the message, on the server's thread rather than the network thread.
             if (message.side.isClient())
                 act(packet);
-            else
-                act(message.getServerHandler().field_147369_b /* player */, packet);
+            else {
+                final EntityPlayerMP player = message.getServerHandler().field_147369_b;
+                player.func_71121_q().func_152344_a(() -> act(player, packet));
+            }
             return null;
         }
 
@@ -63,7 +65,7 @@ public class SendContractPacket
         {
             InventoryTerminal inventory = new InventoryTerminal(player);
             Random random = new Random();
-            if (inventory.func_70301_a(0) != ItemStack.field_190927_a)
+            if (!inventory.func_70301_a(0).func_190926_b())
             {
                 inventory.func_70298_a(0, 1);
                 ItemStack contract = new ItemStack(ContractsMod.contract);

@@ -118,6 +118,11 @@ public class BattlePassTest extends ClientTestBase {
 
 	@Test
 	public void claimPaysOnceKillsReachTheTarget() {
+		ItemStack untagged = new ItemStack(ContractsMod.battlepass);
+		inventory.func_70299_a(0, untagged);
+		ContractsMod.battlepass.func_77659_a(world, player, EnumHand.MAIN_HAND);
+		assertSame(untagged, inventory.func_70301_a(0));
+
 		inventory.func_70299_a(0, pass(ZOMBIE, 4, 5, 6));
 		ContractsMod.battlepass.func_77659_a(world, player, EnumHand.MAIN_HAND);
 		inventory.offHand = pass(ZOMBIE, 5, 5, 6);

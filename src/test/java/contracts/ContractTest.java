@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -41,13 +42,22 @@ public class ContractTest extends ClientTestBase {
 		ContractsMod.contract.func_77659_a(world, player, hand);
 	}
 
+	/** Contracts with no tag, or with a tag but no counts, such as one renamed in an anvil. */
+	private static ItemStack[] unprinted() {
+		ItemStack renamed = new ItemStack(ContractsMod.contract);
+		renamed.func_77982_d(new NBTTagCompound());
+		return new ItemStack[] {new ItemStack(ContractsMod.contract), renamed};
+	}
+
 	@Test
 	public void tooltipListsConditionAndReward() {
 		List<String> tooltip = new ArrayList<String>();
 		ContractsMod.contract.func_77624_a(contract(3, 2), world, tooltip, null);
 		assertEquals(Arrays.asList("Condition: " + TextFormatting.GREEN + new ItemStack(price()).func_82833_r() + " 3", "Reward: " + TextFormatting.GOLD + new ItemStack(reward()).func_82833_r() + " 2"), tooltip);
 		tooltip.clear();
-		ContractsMod.contract.func_77624_a(new ItemStack(ContractsMod.contract), world, tooltip, null);
+		for (ItemStack unprinted : unprinted()) {
+			ContractsMod.contract.func_77624_a(unprinted, world, tooltip, null);
+		}
 		assertTrue(tooltip.isEmpty());
 	}
 
@@ -67,6 +77,17 @@ public class ContractTest extends ClientTestBase {
 		use(EnumHand.MAIN_HAND);
 		assertSame(ItemStack.field_190927_a, inventory.func_70301_a(9));
 		assertEquals(4, inventory.func_70301_a(slotOf(reward())).func_190916_E());
+
+		// With every slot taken, the reward is dropped at the player's feet.
+		for (int i = 0; i < inventory.func_70302_i_(); i++) {
+			inventory.func_70299_a(i, new ItemStack(ContractsMod.battlepass));
+		}
+		inventory.func_70299_a(0, contract(3, 2));
+		inventory.func_70299_a(9, new ItemStack(price(), 5));
+		use(EnumHand.MAIN_HAND);
+		given = ((EntityItem) world.entities.get(0)).stack;
+		assertSame(reward(), given.func_77973_b());
+		assertEquals(2, given.func_190916_E());
 	}
 
 	@Test
@@ -88,6 +109,15 @@ public class ContractTest extends ClientTestBase {
 			assertSame(ContractsMod.contract, inventory.func_70301_a(0).func_77973_b());
 			assertEquals(held[0].func_190916_E(), inventory.func_70301_a(9).func_190916_E());
 			assertEquals(-1, slotOf(reward()));
+		}
+
+		for (ItemStack unprinted : unprinted()) {
+			emptyPlayer();
+			inventory.func_70299_a(0, unprinted);
+			inventory.func_70299_a(9, new ItemStack(price(), 3));
+			use(EnumHand.MAIN_HAND);
+			assertSame(unprinted, inventory.func_70301_a(0));
+			assertEquals(3, inventory.func_70301_a(9).func_190916_E());
 		}
 
 		emptyPlayer();

@@ -126,6 +126,19 @@ public class TerminalTest extends ClientTestBase {
 
 		screen.func_146284_a(screen.field_146292_n.get(0));
 		assertEquals(2, world.entities.size());
+
+		// A terminal saved with its last item used up, at count 0, prints nothing either.
+		NBTTagCompound spent = new ItemStack(Items.field_151121_aF, 0).func_77955_b(new NBTTagCompound());
+		terminalItems().func_74742_a(spent);
+		screen.func_146284_a(screen.field_146292_n.get(0));
+		assertEquals(2, world.entities.size());
+
+		// A request arrives on a network thread; the server acts on it at its own tick.
+		open().func_75141_a(0, new ItemStack(Items.field_151121_aF, 1));
+		ContractsMod.INSTANCE.sendToServer(new SendContractPacket());
+		assertEquals(2, world.entities.size());
+		player.func_71121_q().tick();
+		assertEquals(3, world.entities.size());
 	}
 
 	@Test

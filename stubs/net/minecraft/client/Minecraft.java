@@ -9,13 +9,14 @@ import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 
 /** The client, with its integrated server's world and player. */
 public class Minecraft {
 
 	private static Minecraft instance;
 
-	public final EntityPlayerMP serverPlayer = new EntityPlayerMP(new World(false));
+	public final EntityPlayerMP serverPlayer = new EntityPlayerMP(new WorldServer());
 	public final World field_71441_e = new World(true);
 	public final EntityPlayer field_71439_g = new EntityPlayer(field_71441_e);
 	public final Controller field_71442_b = new Controller();
@@ -59,10 +60,12 @@ public class Minecraft {
 	public class Controller {
 
 		/**
-		 * Sends the click to the server player's open container with that window id, then the
-		 * server's changed slots back to the client's open container.
+		 * The server first handles what reached it before, then the click on the server player's
+		 * open container with that window id; the server's changed slots go back to the client's
+		 * open container.
 		 */
 		public void func_78756_a(int windowId, int button) {
+			serverPlayer.func_71121_q().tick();
 			Container server = serverPlayer.field_71070_bA;
 			Container client = field_71439_g.field_71070_bA;
 			if (server == null || server.field_75152_c != windowId) {

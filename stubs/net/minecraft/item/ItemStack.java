@@ -44,6 +44,10 @@ public final class ItemStack {
 		return item == null || count <= 0;
 	}
 
+	public boolean func_190926_b() {
+		return isEmpty();
+	}
+
 	public int func_190916_E() {
 		return count;
 	}

@@ -19,17 +19,23 @@ public class SimpleNetworkWrapper {
 		handlers.put(message.getName() + " to " + side, handler);
 	}
 
-	/** Writes the message into a buffer and hands a copy read back from it to the server's handler. */
+	/**
+	 * Writes the message into a buffer and hands a copy read back from it to the server's handler,
+	 * on a network thread as a real connection does.
+	 */
 	@SuppressWarnings("unchecked")
 	public void sendToServer(IMessage message) {
 		Class<?> handler = handlers.get(message.getClass().getName() + " to " + Side.SERVER);
 		ByteBuf buf = Unpooled.buffer();
 		message.toBytes(buf);
 		try {
-			IMessage received = message.getClass().getDeclaredConstructor().newInstance();
+			final IMessage received = message.getClass().getDeclaredConstructor().newInstance();
 			received.fromBytes(buf);
-			((IMessageHandler<IMessage, ?>) handler.getDeclaredConstructor().newInstance()).onMessage(received, new MessageContext(Side.SERVER, Minecraft.func_71410_x().serverPlayer));
-		} catch (ReflectiveOperationException e) {
+			final IMessageHandler<IMessage, ?> receiver = (IMessageHandler<IMessage, ?>) handler.getDeclaredConstructor().newInstance();
+			Thread network = new Thread(() -> receiver.onMessage(received, new MessageContext(Side.SERVER, Minecraft.func_71410_x().serverPlayer)));
+			network.start();
+			network.join();
+		} catch (ReflectiveOperationException | InterruptedException e) {
 			throw new IllegalStateException(e);
 		}
 	}
