@@ -50,18 +50,18 @@ public class BattlePassHandler
 	 * Adds one kill to every pass in the inventory whose Index names exactly the victim's class. A
 	 * subclass does not match, and Count may run past Reach.
 	 */
-	public void doKill(EntityPlayer fro, EntityLivingBase who) {
+	public void doKill(EntityPlayer player, EntityLivingBase victim) {
 		ItemStack findItem = new ItemStack(ContractsMod.battlepass);
 
-				for(int i = 0; i < fro.field_71071_by.func_70302_i_(); i++)
+				for(int i = 0; i < player.field_71071_by.func_70302_i_(); i++)
 		        {
-		            ItemStack item = fro.field_71071_by.func_70301_a(i);
+		            ItemStack item = player.field_71071_by.func_70301_a(i);
 		            
 		            if (item != ItemStack.field_190927_a) 
 		            {
 				        if(item.func_77973_b() == findItem.func_77973_b()) {    
 				        	if(item.func_77978_p() != null) {
-				        		Class clazz = who.getClass();
+				        		Class clazz = victim.getClass();
 				        		if (clazz != null ) {
 									try {
 										if(clazz.equals((Class.forName(ContractsMod.entities.get(item.func_77978_p().func_74762_e("Index")))))) {
@@ -118,21 +118,21 @@ public class BattlePassHandler
 	}
 	
 	/**
-	 * Weighted pick. p is uniform in [0, maxChance), and the first entry whose [start, end) range
-	 * holds p wins. It returns 0 when the list is empty or no range holds p, so entry 0 is also
+	 * Weighted pick. roll is uniform in [0, maxChance), and the first entry whose [start, end) range
+	 * holds roll wins. It returns 0 when the list is empty or no range holds roll, so entry 0 is also
 	 * the fallback. item_drop is only used for the log line.
 	 */
 	public int calculateReward() 
 	{    
 		  Random rand = new Random();
 		  float maxChance;
-		  float p ;
-		  int e = 0;
+		  float roll;
+		  int index = 0;
 
 		  if (!ContractsMod.rewardlistc.isEmpty())
 		  {
 				maxChance = ContractsMod.getChanceMax(ContractsMod.rewardlistc);
-				p = rand.nextFloat() *  maxChance;
+				roll = rand.nextFloat() *  maxChance;
 
 				ItemStack item_drop = ItemStack.field_190927_a;
 						
@@ -140,17 +140,17 @@ public class BattlePassHandler
 				{
 					if (ContractsMod.rewardlistc.get(i) != null)
 					{
-						if (ContractsMod.rewardlistc.get(i).getChanceStart() <= p && ContractsMod.rewardlistc.get(i).getChanceEnd() > p)
+						if (ContractsMod.rewardlistc.get(i).getChanceStart() <= roll && ContractsMod.rewardlistc.get(i).getChanceEnd() > roll)
 						{
 							item_drop = ContractsMod.rewardlistc.get(i).getItem().func_77946_l();
-							e = i;
-							System.out.println("Item: " + item_drop + " (" + p + " / " + maxChance + ")");
+							index = i;
+							System.out.println("Item: " + item_drop + " (" + roll + " / " + maxChance + ")");
 							
-							return e;
+							return index;
 						}
 					}
 				}
 		  }
-		  return e;
+		  return index;
 	}
 }

@@ -21,19 +21,19 @@ public class ContainerTerminal extends Container
     private static final int HOTBAR_END = 36;
 
 	private final InventoryPlayer inventoryPlayer;
-    private final InventoryTerminal inventoryMoneyPouch;
+    private final InventoryTerminal inventoryTerminal;
     
-	public ContainerTerminal(IInventory inventoryPlayer, IInventory inventoryMoneyPouch, EntityPlayer player) 
+	public ContainerTerminal(IInventory inventoryPlayer, IInventory inventoryTerminal, EntityPlayer player) 
 	{
 		this.inventoryPlayer = (InventoryPlayer) inventoryPlayer;
-        this.inventoryMoneyPouch = (InventoryTerminal) inventoryMoneyPouch;
+        this.inventoryTerminal = (InventoryTerminal) inventoryTerminal;
         
         for (int i = 0; i < 1; i++)
         {
             int x = 10 + 23;
             int y = 37 + 28;
 			
-            this.func_75146_a(new SlotMoneyPouch(inventoryMoneyPouch, i, x, y));
+            this.func_75146_a(new SlotMoneyPouch(inventoryTerminal, i, x, y));
         }
         
         for (int y = 0; y < 3; ++y)
@@ -55,7 +55,7 @@ public class ContainerTerminal extends Container
 	@Override
 	public boolean func_75145_c(EntityPlayer playerIn) 
 	{
-		return this.inventoryMoneyPouch.func_70300_a(playerIn);
+		return this.inventoryTerminal.func_70300_a(playerIn);
 	}
 	
     /**
@@ -89,7 +89,7 @@ public class ContainerTerminal extends Container
 
                 if(itemStack1.func_77973_b() == Items.field_151121_aF)
                 {
-                    result = this.func_75135_a(itemStack1, 0, this.inventoryMoneyPouch.func_70302_i_(), false);
+                    result = this.func_75135_a(itemStack1, 0, this.inventoryTerminal.func_70302_i_(), false);
                 }
 
                 if (!result)
@@ -139,16 +139,16 @@ public class ContainerTerminal extends Container
      */
     public boolean func_75140_a(EntityPlayer player, int flag)
     {
-        ItemStack ik = ItemStack.field_190927_a;
+        ItemStack stack = ItemStack.field_190927_a;
         Slot slot = this.field_75151_b.get(0);
 
         if(slot != null && slot.func_75216_d())
         {
-            ik = slot.func_75211_c();
+            stack = slot.func_75211_c();
 
-            if(ik.func_190916_E() > 1)
+            if(stack.func_190916_E() > 1)
             {
-                ik.func_190918_g(1);
+                stack.func_190918_g(1);
             }
             else
             {

@@ -157,8 +157,8 @@ public class ContractsMod {
 		if (!pricelist.isEmpty()) {
 			// Each entry starts where the previous one ended. For 35, 35 and 45 the ranges are
 			// 0–35, 35–70 and 70–115.
-			for (ItemWithChanceEvent.ItemWithChance cdi : pricelist) {
-				addItemWithChance(pricelistc, cdi.getChance(), cdi.getItem());
+			for (ItemWithChanceEvent.ItemWithChance entry : pricelist) {
+				addItemWithChance(pricelistc, entry.getChance(), entry.getItem());
 			}
 		}
 		
@@ -223,8 +223,8 @@ public class ContractsMod {
 		
 		MinecraftForge.EVENT_BUS.post(re);
 		if (!rewardlist.isEmpty()) {		
-			for (ItemWithChanceEvent.ItemWithChance cdi : rewardlist) {
-				addItemWithChance(rewardlistc, cdi.getChance(), cdi.getItem());
+			for (ItemWithChanceEvent.ItemWithChance entry : rewardlist) {
+				addItemWithChance(rewardlistc, entry.getChance(), entry.getItem());
 			}
 		}
 	}

@@ -84,8 +84,8 @@ public class SendContractPacket
                     if (stackr > reward.func_77976_d()) stackr = reward.func_77976_d();
                     // Zero sizes become 1, so each side asks for at least one item; element 0 is
                     // the price and element 1 is the reward.
-                    int[] stack1 = new int[]{stackp == 0 ? 1 : stackp, stackr == 0 ? 1 : stackr};
-                    nbt.func_74783_a("StackSize", stack1);
+                    int[] stackSizes = new int[]{stackp == 0 ? 1 : stackp, stackr == 0 ? 1 : stackr};
+                    nbt.func_74783_a("StackSize", stackSizes);
                     contract.func_77982_d(nbt);
                 }
                 EntityItem drop = new EntityItem(player.field_70170_p, player.field_70165_t, player.field_70163_u + 1, player.field_70161_v, contract);
