@@ -39,9 +39,9 @@ public class BattlePassHandler
 		
 		if (from instanceof Entity && event.getSource() instanceof EntityDamageSource) {
 			if (from instanceof EntityPlayer) {
-				doKill((EntityPlayer)from, (EntityLivingBase)whom);	
+				doKill((EntityPlayer)from, whom);	
 			} else if (from instanceof EntityArrow && ((EntityArrow) from).field_70250_c instanceof EntityPlayer) {
-				doKill((EntityPlayer) ((EntityArrow) from).field_70250_c, (EntityLivingBase) whom);
+				doKill((EntityPlayer) ((EntityArrow) from).field_70250_c, whom);
 			} 
 		}
 	}
@@ -51,15 +51,13 @@ public class BattlePassHandler
 	 * subclass does not match, and Count may run past Reach.
 	 */
 	public void doKill(EntityPlayer player, EntityLivingBase victim) {
-		ItemStack findItem = new ItemStack(ContractsMod.battlepass);
-
 				for(int i = 0; i < player.field_71071_by.func_70302_i_(); i++)
 		        {
 		            ItemStack item = player.field_71071_by.func_70301_a(i);
 		            
 		            if (item != ItemStack.field_190927_a) 
 		            {
-				        if(item.func_77973_b() == findItem.func_77973_b()) {    
+				        if(item.func_77973_b() == ContractsMod.battlepass) {    
 				        	if(item.func_77978_p() != null) {
 				        		Class clazz = victim.getClass();
 				        		if (clazz != null ) {

@@ -35,8 +35,6 @@ public class GuiTerminal extends GuiContainer {
         Keyboard.enableRepeatEvents(false);
         // Clearing first leaves the print button as the only button.
         this.field_146292_n.clear();
-        int posX = this.field_146294_l / 2 - 48;
-        int posY = this.field_146295_m / 2 - 48;
         // Id 55 must match the check in func_146284_a. The position is offset from the window's
         // corner, so the button moves with it.
         this.print = new GuiPrintButton(55, this.field_147003_i + 116, this.field_147009_r + 66, 20, 13, I18n.func_135052_a("button.print"));

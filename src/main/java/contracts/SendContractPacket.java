@@ -2,8 +2,6 @@ package contracts;
 
 import io.netty.buffer.ByteBuf;
 
-import java.util.Random;
-
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -64,7 +62,6 @@ public class SendContractPacket
         private void act(EntityPlayerMP player, SendContractPacket message)
         {
             InventoryTerminal inventory = new InventoryTerminal(player);
-            Random random = new Random();
             if (!inventory.func_70301_a(0).func_190926_b())
             {
                 inventory.func_70298_a(0, 1);
@@ -103,8 +100,7 @@ public class SendContractPacket
             if (!ContractsMod.pricelistc.isEmpty())
             {
                 float maxChance = ContractsMod.getChanceMax(ContractsMod.pricelistc);
-                float roll = (float)player.field_70170_p.field_73012_v.nextFloat() * maxChance;
-                ItemStack item_drop = ItemStack.field_190927_a;
+                float roll = player.field_70170_p.field_73012_v.nextFloat() * maxChance;
 
                 // pick the first entry whose chance range contains the roll
                 for (int i = 0; i < ContractsMod.pricelistc.size(); i++)
@@ -113,7 +109,6 @@ public class SendContractPacket
                             && ContractsMod.pricelistc.get(i).getChanceStart() <= roll
                             && ContractsMod.pricelistc.get(i).getChanceEnd() > roll)
                     {
-                        item_drop = ContractsMod.pricelistc.get(i).getItem().func_77946_l();
                         index = i;
                         break;
                     }
@@ -131,8 +126,7 @@ public class SendContractPacket
             if (!ContractsMod.rewardlistc.isEmpty())
             {
                 float maxChance = ContractsMod.getChanceMax(ContractsMod.rewardlistc);
-                float roll = (float)player.field_70170_p.field_73012_v.nextFloat() * maxChance;
-                ItemStack item_drop = ItemStack.field_190927_a;
+                float roll = player.field_70170_p.field_73012_v.nextFloat() * maxChance;
 
                 // pick the first entry whose chance range contains the roll
                 for (int i = 0; i < ContractsMod.rewardlistc.size(); i++)
@@ -141,7 +135,6 @@ public class SendContractPacket
                             && ContractsMod.rewardlistc.get(i).getChanceStart() <= roll
                             && ContractsMod.rewardlistc.get(i).getChanceEnd() > roll)
                     {
-                        item_drop = ContractsMod.rewardlistc.get(i).getItem().func_77946_l();
                         index = i;
                         break;
                     }
