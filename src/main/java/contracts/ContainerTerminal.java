@@ -28,7 +28,7 @@ public class ContainerTerminal extends Container
 		this.inventoryPlayer = (InventoryPlayer) inventoryPlayer;
         this.inventoryTerminal = (InventoryTerminal) inventoryTerminal;
         
-        for (int i = 0; i < 1; i++)
+        for (int i = 0; i < InventoryTerminal.INV_SIZE; i++)
         {
             int x = 10 + 23;
             int y = 37 + 28;

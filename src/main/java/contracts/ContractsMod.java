@@ -106,7 +106,7 @@ public class ContractsMod {
 		pr.addItemWithChance(15/*%*/, Items.field_151105_aU);
 		pr.addItemWithChance(35/*%*/, Items.field_151115_aP);
 		pr.addItemWithChance(30/*%*/, Items.field_151114_aO);
-		pr.addItemWithChance(20/*%*/, net.minecraft.init.Items.field_151148_bJ);
+		pr.addItemWithChance(20/*%*/, Items.field_151148_bJ);
 		pr.addItemWithChance(20/*%*/, Items.field_151122_aG);
 		
 		pr.addItemWithChance(15/*%*/, Items.field_151106_aX);

@@ -23,7 +23,7 @@ public class Terminal extends Item {
     @Override
     public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) {
         if (!worldIn.field_72995_K && handIn == EnumHand.MAIN_HAND) {
-            playerIn.openGui(ContractsMod.instance, 0, worldIn, 0, 0, 0);
+            playerIn.openGui(ContractsMod.instance, ContractsMod.GUI_TERMINAL, worldIn, 0, 0, 0);
         }
 
         return ActionResult.newResult(EnumActionResult.SUCCESS, playerIn.func_184586_b(handIn));
